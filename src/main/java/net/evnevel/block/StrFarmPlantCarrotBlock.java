@@ -1,0 +1,9 @@
+package net.evnevel.block;
+
+import net.evnevel.block.entity.StrFarmPlantCarrotBlockEntity;
+
+public class StrFarmPlantCarrotBlock extends StrFarmBlock {
+	public StrFarmPlantCarrotBlock() {
+		super(StrFarmPlantCarrotBlockEntity::new);
+	}
+}

@@ -1,0 +1,9 @@
+package net.evnevel.block;
+
+import net.evnevel.block.entity.StrFarmTreeAcaciaBlockEntity;
+
+public class StrFarmTreeAcaciaBlock extends StrFarmBlock {
+	public StrFarmTreeAcaciaBlock() {
+		super(StrFarmTreeAcaciaBlockEntity::new);
+	}
+}

@@ -1,0 +1,9 @@
+package net.evnevel.block;
+
+import net.evnevel.block.entity.StrFarmTreeDarkOakBlockEntity;
+
+public class StrFarmTreeDarkOakBlock extends StrFarmBlock {
+	public StrFarmTreeDarkOakBlock() {
+		super(StrFarmTreeDarkOakBlockEntity::new);
+	}
+}

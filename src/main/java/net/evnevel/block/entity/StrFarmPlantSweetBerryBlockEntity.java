@@ -1,0 +1,11 @@
+package net.evnevel.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.evnevel.init.MmFarmingModBlockEntities;
+
+public class StrFarmPlantSweetBerryBlockEntity extends ModContainerBlockEntity {
+	public StrFarmPlantSweetBerryBlockEntity(BlockPos position, BlockState state) {
+		super(MmFarmingModBlockEntities.STR_FARM_PLANT_SWEET_BERRY.get(), position, state);
+	}
+}

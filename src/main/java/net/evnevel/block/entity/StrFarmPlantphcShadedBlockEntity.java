@@ -1,0 +1,11 @@
+package net.evnevel.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.evnevel.init.MmFarmingModBlockEntities;
+
+public class StrFarmPlantphcShadedBlockEntity extends ModContainerBlockEntity {
+	public StrFarmPlantphcShadedBlockEntity(BlockPos position, BlockState state) {
+		super(MmFarmingModBlockEntities.STR_FARM_PLANTPHC_SHADED.get(), position, state);
+	}
+}

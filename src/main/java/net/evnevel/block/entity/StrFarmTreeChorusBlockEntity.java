@@ -1,0 +1,11 @@
+package net.evnevel.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.evnevel.init.MmFarmingModBlockEntities;
+
+public class StrFarmTreeChorusBlockEntity extends ModContainerBlockEntity {
+	public StrFarmTreeChorusBlockEntity(BlockPos position, BlockState state) {
+		super(MmFarmingModBlockEntities.STR_FARM_TREE_CHORUS.get(), position, state);
+	}
+}

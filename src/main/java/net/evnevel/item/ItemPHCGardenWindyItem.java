@@ -1,0 +1,12 @@
+package net.evnevel.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class ItemPHCGardenWindyItem extends Item {
+	
+	public ItemPHCGardenWindyItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+	
+}

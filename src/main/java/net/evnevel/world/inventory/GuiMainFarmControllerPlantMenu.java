@@ -1,0 +1,12 @@
+package net.evnevel.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.evnevel.init.MmFarmingModMenus;
+
+public class GuiMainFarmControllerPlantMenu extends ModMenu {
+	public GuiMainFarmControllerPlantMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MmFarmingModMenus.GUI_MAIN_FARM_CONTROLLER_PLANT.get(), id, inv, extraData);
+		addPlayerInventory(inv, 84);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1, the host game, which can't be had here: only what this mod calls.
+package net.minecraft.client.gui;
+
+public class Font {
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge 21.1, the host loader, which can't be had here: only what this mod calls.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+	void setStackInSlot(int slot, ItemStack stack);
+}
