@@ -78,11 +78,11 @@ public final class Loader {
 
 	public static synchronized Loader start(String... presentMods) {
 		Set<String> mods = Set.of(presentMods);
-		if (booted == null)
+		if (booted == null) {
 			boot(mods);
-		else if (!booted.equals(mods))
+			booted = mods;
+		} else if (!booted.equals(mods))
 			throw new IllegalStateException("The mod booted once in this JVM with " + booted);
-		booted = mods;
 		return new Loader();
 	}
 

@@ -6,7 +6,11 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class ProcPictureBarEnergyProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
-		double energy = Math.max(0, new Object() {
+		return Math.min(8, Math.floor(energy(world, x, y, z) * 8 / 10000));
+	}
+
+	public static double energy(LevelAccessor world, double x, double y, double z) {
+		return Math.max(0, new Object() {
 			public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 				BlockEntity blockEntity = world.getBlockEntity(pos);
 				if (blockEntity != null)
@@ -14,6 +18,5 @@ public class ProcPictureBarEnergyProcedure {
 				return -1;
 			}
 		}.getValue(world, BlockPos.containing(x, y, z), "evnevel_energy"));
-		return Math.min(8, Math.floor(energy * 8 / 10000));
 	}
 }
