@@ -117,8 +117,8 @@ public final class Loader {
 
 	private static void foreignItems(Set<String> presentMods) {
 		try (InputStream in = Loader.class.getResourceAsStream("/foreign-mod-items.txt")) {
-			for (String id : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\\s+"))
-				if (!id.isEmpty() && presentMods.contains(ResourceLocation.parse(id).getNamespace()))
+			for (String id : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n"))
+				if (!id.isBlank() && !id.startsWith("#") && presentMods.contains(ResourceLocation.parse(id).getNamespace()))
 					BuiltInRegistries.ITEM.register(ResourceLocation.parse(id), new Item(new Item.Properties()));
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
@@ -147,9 +147,9 @@ public final class Loader {
 	/* The player, looking the given way, places the block item at pos */
 	public BlockState place(BlockPos pos, ItemLike item, Direction looking) {
 		player.setYRot(looking.toYRot());
-		BlockState state = ((BlockItem) item.asItem()).getBlock().getStateForPlacement(new BlockPlaceContext(level, player, pos));
+		BlockState state = ((BlockItem) item.asItem()).getBlock().getStateForPlacement(new BlockPlaceContext(player));
 		level.setBlock(pos, state, 11);
-		NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, state, player));
+		NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos));
 		return state;
 	}
 

@@ -1,23 +1,17 @@
 // Stand-in for NeoForge 21.1, the host loader, which can't be had here: only what this mod calls.
 package net.neoforged.neoforge.event.level;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.Event;
 
 public abstract class BlockEvent extends Event {
 	private final LevelAccessor level;
 	private final BlockPos pos;
-	private final BlockState state;
 
-	protected BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
+	protected BlockEvent(LevelAccessor level, BlockPos pos) {
 		this.level = level;
 		this.pos = pos;
-		this.state = state;
 	}
 
 	public LevelAccessor getLevel() {
@@ -28,24 +22,9 @@ public abstract class BlockEvent extends Event {
 		return pos;
 	}
 
-	public BlockState getState() {
-		return state;
-	}
-
 	public static class EntityPlaceEvent extends BlockEvent {
-		private final Entity entity;
-
-		public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placedBlock, @Nullable Entity entity) {
-			super(level, pos, placedBlock);
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
-		}
-
-		public BlockState getPlacedBlock() {
-			return getState();
+		public EntityPlaceEvent(LevelAccessor level, BlockPos pos) {
+			super(level, pos);
 		}
 	}
 }

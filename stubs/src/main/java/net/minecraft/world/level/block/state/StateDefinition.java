@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1, the host game, which can't be had here: only what this mod calls.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -26,10 +25,6 @@ public class StateDefinition<O, S> {
 
 	public Property<?> getProperty(String name) {
 		return propertiesByName.get(name);
-	}
-
-	public Collection<Property<?>> getProperties() {
-		return propertiesByName.values();
 	}
 
 	public static class Builder<O, S> {
