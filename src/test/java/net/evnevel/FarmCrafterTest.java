@@ -41,8 +41,13 @@ class FarmCrafterTest {
 
 	@Test
 	void rightClickOpensTheCrafterWithItsFiveSlots() {
-		placeCrafter();
+		IItemHandler handler = placeCrafter();
+		handler.insertItem(0, new ItemStack(Items.CARROT, 5), false);
+		handler.insertItem(1, new ItemStack(Blocks.NETHER_BRICKS, 4), false);
 		game.use(AT);
+		handler.insertItem(2, new ItemStack(Blocks.OBSIDIAN, 2), false);
+		handler.insertItem(3, new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_ENDER.get()), false);
+		assertEquals(List.of("5 minecraft:carrot", "4 minecraft:nether_bricks", "2 minecraft:obsidian", "1 evnevel:item_fertilizer_ender"), game.render(0, 0).all("item"));
 		assertTrue(game.screen() instanceof GuiMainCrafterFarmScreen);
 		List<Slot> slots = game.screen().getMenu().slots;
 		assertEquals(5 + 36, slots.size());

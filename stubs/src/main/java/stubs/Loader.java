@@ -167,7 +167,9 @@ public final class Loader {
 		minecraft.tick();
 	}
 
+	/* A frame after a server tick, which sends the open menu's slots to the client */
 	public GuiGraphics render(int mouseX, int mouseY) {
+		player.containerMenu.broadcastChanges();
 		GuiGraphics guiGraphics = new GuiGraphics();
 		minecraft.screen.render(guiGraphics, mouseX, mouseY, 0);
 		return guiGraphics;

@@ -20,7 +20,7 @@ public class ServerPlayer extends Player {
 		super(level);
 	}
 
-	/* Makes the server menu; the client, told the menu type and the position as extra data, makes its own menu and screen */
+	/* Makes the server menu; the client, told the menu type and the position as extra data, makes its own menu and screen and gets every slot's contents */
 	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
 		if (containerMenu != null)
 			closeContainer();
@@ -34,6 +34,7 @@ public class ServerPlayer extends Player {
 			RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer());
 			extraData.writeBlockPos(pos);
 			menu.setRemote(MenuScreens.open(menu.getType(), minecraft, containerCounter, menuProvider.getDisplayName(), extraData));
+			menu.broadcastChanges();
 		}
 		return OptionalInt.of(containerCounter);
 	}
