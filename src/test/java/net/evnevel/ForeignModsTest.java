@@ -45,6 +45,9 @@ class ForeignModsTest {
 		assertTrue(crop().isEmpty());
 		game.press(1);
 		assertEquals("1 pamhc2crops:yuccaitem", crop().toString());
+		game.player.setPos(0.5, 64, 20.5);
+		game.press(2);
+		assertEquals("1 pamhc2crops:yuccaitem", crop().toString());
 	}
 
 	@Test

@@ -153,7 +153,10 @@ public final class Loader {
 		return state;
 	}
 
+	/* The player steps up beside pos and right-clicks it */
 	public InteractionResult use(BlockPos pos) {
+		player.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 1.5);
+		clientPlayer.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 1.5);
 		return level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos));
 	}
 

@@ -1,5 +1,6 @@
 package net.evnevel.network;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -32,6 +33,9 @@ public record GuiMainFarmControllerPlantphcButtonMessage(int buttonID, int x, in
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
+		// as far as the game keeps a block's screen open; a player's surroundings are always loaded
+		if (!entity.canInteractWithBlock(new BlockPos(x, y, z), 4.0))
+			return;
 		if (buttonID == 0) {
 			ProcHelpFarmControllerPlantphcPlusProcedure.execute(world, x, z, entity);
 		}

@@ -6,6 +6,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class Entity {
 	protected final Level level;
+	protected double x, y, z;
 	private float yRot;
 
 	protected Entity(Level level) {
@@ -14,6 +15,12 @@ public abstract class Entity {
 
 	public Level level() {
 		return level;
+	}
+
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
 	public void setYRot(float yRot) {
