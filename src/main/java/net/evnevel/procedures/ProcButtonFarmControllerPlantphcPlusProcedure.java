@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -272,7 +271,7 @@ public class ProcButtonFarmControllerPlantphcPlusProcedure {
 		}
 		if (!button.equals("null")) {
 			if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable _itemHandlerModifiable) {
-				ItemStack _setstack = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse(button.toLowerCase(Locale.ENGLISH))))).copy();
+				ItemStack _setstack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(button.toLowerCase(Locale.ENGLISH)))).copy();
 				_setstack.setCount(1);
 				_itemHandlerModifiable.setStackInSlot(2, _setstack);
 			}

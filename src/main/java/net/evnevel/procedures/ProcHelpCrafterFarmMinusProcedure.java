@@ -55,7 +55,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 		List<Integer> listAmounts = new ArrayList<>();
 		{
 			if (("array").equals(("array"))) {
-				for (int index0 = 0; index0 < (int) (100); index0++) {
+				for (int index0 = 0; index0 < 100; index0++) {
 					wood = 16;
 					farmland = 16;
 					dirt = 8;
@@ -336,7 +336,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						for (int index2 = 0; index2 < (int) (slots); index2++) {
 							if (size_1 < size_2 - slots * 1 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index2 + slots * 1))));
-								_setstack.setCount((int) (double) (listAmounts.get((int) ((index2 + slots * 1)))));
+								_setstack.setCount(listAmounts.get((int) (index2 + slots * 1)));
 								((Slot) _slots.get((int) size_1)).set(_setstack);
 								_ent.containerMenu.broadcastChanges();
 							}
@@ -367,7 +367,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						for (int index3 = 0; index3 < (int) (slots); index3++) {
 							if (size_1 < size_2 - slots * 0 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index3 + slots * 0))));
-								_setstack.setCount((int) (double) (listAmounts.get((int) ((index3 + slots * 0)))));
+								_setstack.setCount(listAmounts.get((int) (index3 + slots * 0)));
 								((Slot) _slots.get((int) size_1)).set(_setstack);
 								_ent.containerMenu.broadcastChanges();
 							}
@@ -401,7 +401,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 							for (int index4 = 0; index4 < (int) (slots); index4++) {
 								if (size_1 < size_2 - slots * 2 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index4 + slots * 2))));
-									_setstack.setCount((int) (double) (listAmounts.get((int) ((index4 + slots * 2)))));
+									_setstack.setCount(listAmounts.get((int) (index4 + slots * 2)));
 									((Slot) _slots.get((int) size_1)).set(_setstack);
 									_ent.containerMenu.broadcastChanges();
 								}
@@ -432,7 +432,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 							for (int index5 = 0; index5 < (int) (slots); index5++) {
 								if (size_1 < size_2 - slots * 1 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index5 + slots * 1))));
-									_setstack.setCount((int) (double) (listAmounts.get((int) ((index5 + slots * 1)))));
+									_setstack.setCount(listAmounts.get((int) (index5 + slots * 1)));
 									((Slot) _slots.get((int) size_1)).set(_setstack);
 									_ent.containerMenu.broadcastChanges();
 								}
@@ -463,7 +463,7 @@ public class ProcHelpCrafterFarmMinusProcedure {
 							for (int index6 = 0; index6 < (int) (slots); index6++) {
 								if (size_1 < size_2 - slots * 0 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index6 + slots * 0))));
-									_setstack.setCount((int) (double) (listAmounts.get((int) ((index6 + slots * 0)))));
+									_setstack.setCount(listAmounts.get((int) (index6 + slots * 0)));
 									((Slot) _slots.get((int) size_1)).set(_setstack);
 									_ent.containerMenu.broadcastChanges();
 								}

@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.evnevel.init.MmFarmingModBlocks;
@@ -122,20 +121,20 @@ public class ProcHelpCrafterFarmPlusProcedure {
 				}
 				if ("farmersdelight".equals("farmersdelight") && ModList.get().isLoaded("farmersdelight")) {
 					if (i == 20 && "cabbage".equals("cabbage")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:cabbage")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:cabbage")));
 						BlokProduk = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_CABBAGE.get());
 					}
 					if (i == 21 && "onion".equals("onion")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:onion")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:onion")));
 						BlokProduk = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_ONION.get());
 						MatAmount1 = 48;
 					}
 					if (i == 22 && "rice".equals("rice")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:rice_panicle")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:rice_panicle")));
 						BlokProduk = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_RICE.get());
 					}
 					if (i == 23 && "tomato".equals("tomato")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:tomato")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:tomato")));
 						BlokProduk = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_TOMATO.get());
 						MatAmount1 = 32;
 					}
@@ -246,45 +245,45 @@ public class ProcHelpCrafterFarmPlusProcedure {
 					MatAmount4 = 4;
 					casc_up = 16;
 					if (i == 80 && "item_arid".equals("item_arid")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cactusfruititem")));
-						Mat2 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:chickpeaitem")));
-						Mat3 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:lentilitem")));
-						Mat4 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:sisalitem")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cactusfruititem")));
+						Mat2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:chickpeaitem")));
+						Mat3 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:lentilitem")));
+						Mat4 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:sisalitem")));
 						BlokProduk = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_ARID.get());
 					}
 					if (i == 81 && "item_frost".equals("item_frost")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:broccoliitem")));
-						Mat2 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:juniperberryitem")));
-						Mat3 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:oatsitem")));
-						Mat4 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:raspberryitem")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:broccoliitem")));
+						Mat2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:juniperberryitem")));
+						Mat3 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:oatsitem")));
+						Mat4 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:raspberryitem")));
 						BlokProduk = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_FROST.get());
 					}
 					if (i == 82 && "item_shaded".equals("item_shaded")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:blackberryitem")));
-						Mat2 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:sweetpotatoitem")));
-						Mat3 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:tomatoitem")));
-						Mat4 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:zucchiniitem")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:blackberryitem")));
+						Mat2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:sweetpotatoitem")));
+						Mat3 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:tomatoitem")));
+						Mat4 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:zucchiniitem")));
 						BlokProduk = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_SHADED.get());
 					}
 					if (i == 83 && "item_soggy".equals("item_soggy")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:asparagusitem")));
-						Mat2 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cranberryitem")));
-						Mat3 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:riceitem")));
-						Mat4 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:waterchestnutitem")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:asparagusitem")));
+						Mat2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cranberryitem")));
+						Mat3 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:riceitem")));
+						Mat4 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:waterchestnutitem")));
 						BlokProduk = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_SOGGY.get());
 					}
 					if (i == 84 && "item_tropical".equals("item_tropical")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cantaloupeitem")));
-						Mat2 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:grapeitem")));
-						Mat3 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:kiwiitem")));
-						Mat4 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:pineappleitem")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cantaloupeitem")));
+						Mat2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:grapeitem")));
+						Mat3 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:kiwiitem")));
+						Mat4 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:pineappleitem")));
 						BlokProduk = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_TROPICAL.get());
 					}
 					if (i == 85 && "item_windy".equals("item_windy")) {
-						Mat1 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:bellpepperitem")));
-						Mat2 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:chilipepperitem")));
-						Mat3 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cornitem")));
-						Mat4 = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:lettuceitem")));
+						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:bellpepperitem")));
+						Mat2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:chilipepperitem")));
+						Mat3 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cornitem")));
+						Mat4 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:lettuceitem")));
 						BlokProduk = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_WINDY.get());
 					}
 				}

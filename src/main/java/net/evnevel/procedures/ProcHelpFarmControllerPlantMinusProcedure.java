@@ -21,7 +21,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.evnevel.init.MmFarmingModBlocks;
@@ -49,7 +48,7 @@ public class ProcHelpFarmControllerPlantMinusProcedure {
 		List<ItemStack> listItems = new ArrayList<>();
 		List<Integer> listNumbers = new ArrayList<>();
 		if ("array".equals("array")) {
-			for (int index0 = 0; index0 < (int) (100); index0++) {
+			for (int index0 = 0; index0 < 100; index0++) {
 				number1 = 1;
 				number2 = 1;
 				number3 = 1;
@@ -110,21 +109,21 @@ public class ProcHelpFarmControllerPlantMinusProcedure {
 				if ("farmersdelight".equals("farmersdelight") && ModList.get().isLoaded("farmersdelight")) {
 					if (slot == 20 && "cabbage".equals("cabbage")) {
 						item1 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_CABBAGE.get());
-						item2 = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:cabbage"))));
-						item3 = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:cabbage_seeds"))));
+						item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:cabbage")));
+						item3 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:cabbage_seeds")));
 					}
 					if (slot == 21 && "onion".equals("onion")) {
 						item1 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_ONION.get());
-						item2 = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:onion"))));
+						item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:onion")));
 					}
 					if (slot == 22 && "rice".equals("rice")) {
 						item1 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_RICE.get());
-						item2 = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:rice_panicle"))));
+						item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:rice_panicle")));
 					}
 					if (slot == 23 && "tomato".equals("tomato")) {
 						item1 = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_TOMATO.get());
-						item2 = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:tomato"))));
-						item3 = new ItemStack((ItemLike) (BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:tomato_seeds"))));
+						item2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:tomato")));
+						item3 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:tomato_seeds")));
 					}
 				}
 				if (item1.getItem() != Blocks.AIR.asItem()) {
@@ -168,7 +167,7 @@ public class ProcHelpFarmControllerPlantMinusProcedure {
 						if (slot < (arraySize - slots * 0)) {
 							if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = listItems.get((int) (index1 + slots * 0));
-								_setstack.setCount((int) listNumbers.get((int) (index1 + slots * 0)));
+								_setstack.setCount(listNumbers.get((int) (index1 + slots * 0)));
 								((Slot) _slots.get((int) slot)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}

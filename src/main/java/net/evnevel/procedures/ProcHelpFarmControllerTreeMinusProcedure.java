@@ -188,7 +188,7 @@ public class ProcHelpFarmControllerTreeMinusProcedure {
 								if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 									Slot _slot = (Slot) _slots.get((int) i);
 									ItemStack _setstack = itemList.get((int) (index1 + itemcount * page));
-									_setstack.setCount((int) numberList.get((int) (index1 + itemcount * page)));
+									_setstack.setCount(numberList.get((int) (index1 + itemcount * page)));
 									_slot.set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}

@@ -3,7 +3,6 @@ package net.evnevel.procedures;
 import io.netty.buffer.Unpooled;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -19,7 +18,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.evnevel.init.MmFarmingModBlocks;
@@ -51,7 +49,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 			switch (_setval) {
 				case "array" -> {
 					// Collect five stacks (farm block and its products) per tree farm
-					for (int index0 = 0; index0 < (int) (100); index0++) {
+					for (int index0 = 0; index0 < 100; index0++) {
 						Amount3 = 1;
 						Amount4 = 1;
 						Amount5 = 1;

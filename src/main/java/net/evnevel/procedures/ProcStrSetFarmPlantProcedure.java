@@ -12,7 +12,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -55,10 +54,10 @@ public class ProcStrSetFarmPlantProcedure {
 					Property<?> property = _bs.getBlock().getStateDefinition().getProperty("facing");
 					if (property != null && _bs.getValue(property) instanceof Direction dir)
 						return dir;
-					if (_bs.hasProperty((Property) BlockStateProperties.AXIS))
-						return Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue((Property) BlockStateProperties.AXIS), Direction.AxisDirection.POSITIVE);
-					if (_bs.hasProperty((Property) BlockStateProperties.HORIZONTAL_AXIS))
-						return Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue((Property) BlockStateProperties.HORIZONTAL_AXIS), Direction.AxisDirection.POSITIVE);
+					if (_bs.hasProperty(BlockStateProperties.AXIS))
+						return Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.AXIS), Direction.AxisDirection.POSITIVE);
+					if (_bs.hasProperty(BlockStateProperties.HORIZONTAL_AXIS))
+						return Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.HORIZONTAL_AXIS), Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(BlockPos.containing(x, y, z));
@@ -69,13 +68,13 @@ public class ProcStrSetFarmPlantProcedure {
 				BlockController = MmFarmingModBlocks.BLOCK_FARM_CONTROLLER_PLANTPHC.get().defaultBlockState();
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 			// First pass (DT == 0) checks that the space is free, second pass (DT == 1) builds the structure
-			for (int index0 = 0; index0 < (int) ((2) - (0)); index0++) {
+			for (int index0 = 0; index0 < 2; index0++) {
 				DY = 0;
-				for (int index1 = 0; index1 < (int) ((2) - (0)); index1++) {
+				for (int index1 = 0; index1 < 2; index1++) {
 					DX = -1;
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						DZ = -1;
-						for (int index3 = 0; index3 < (int) (3); index3++) {
+						for (int index3 = 0; index3 < 3; index3++) {
 							BlockShape = Blocks.AIR.defaultBlockState();
 							if (DY == 1 && DX == 0 && DZ == 0) {
 								BlockShape = block;

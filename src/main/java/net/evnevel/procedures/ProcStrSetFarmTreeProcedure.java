@@ -14,7 +14,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -68,13 +67,13 @@ public class ProcStrSetFarmTreeProcedure {
 			Controller = MmFarmingModBlocks.BLOCK_FARM_CONTROLLER_TREE.get().defaultBlockState();
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 
-			for (int index0 = 0; index0 < (int) (2); index0++) {
+			for (int index0 = 0; index0 < 2; index0++) {
 				iy = 0;
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					ix = -1;
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						iz = -1;
-						for (int index3 = 0; index3 < (int) (3); index3++) {
+						for (int index3 = 0; index3 < 3; index3++) {
 							Shape = Blocks.AIR.defaultBlockState();
 							if (iy == 1 && ix == 0 && iz == 0) {
 								Shape = Array; // El bloque original va en el centro de la capa superior
