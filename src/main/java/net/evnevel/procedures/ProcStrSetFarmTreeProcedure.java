@@ -41,13 +41,13 @@ public class ProcStrSetFarmTreeProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		BlockState Controller = Blocks.AIR.defaultBlockState();
 		BlockState Shape = Blocks.AIR.defaultBlockState();
-		BlockState Array = Blocks.AIR.defaultBlockState();
+		BlockState block = Blocks.AIR.defaultBlockState();
 
 		double i = 0;
 		double ix = 0;
 		double iy = 0;
 		double iz = 0;
-		double ap = 0;
+		double check = 0;
 		Direction direction = Direction.NORTH; // Definir variable para la dirección
 
 		if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(ResourceLocation.parse("evnevel:tag_str_farm_tree".toLowerCase(Locale.ENGLISH))))) {
@@ -63,7 +63,7 @@ public class ProcStrSetFarmTreeProcedure {
 			} else {
 				direction = Direction.NORTH;
 			}
-			Array = world.getBlockState(BlockPos.containing(x, y, z));
+			block = world.getBlockState(BlockPos.containing(x, y, z));
 			Controller = MmFarmingModBlocks.BLOCK_FARM_CONTROLLER_TREE.get().defaultBlockState();
 			world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 
@@ -76,7 +76,7 @@ public class ProcStrSetFarmTreeProcedure {
 						for (int index3 = 0; index3 < 3; index3++) {
 							Shape = Blocks.AIR.defaultBlockState();
 							if (iy == 1 && ix == 0 && iz == 0) {
-								Shape = Array; // El bloque original va en el centro de la capa superior
+								Shape = block; // El bloque original va en el centro de la capa superior
 							} else {
 								Shape = MmFarmingModBlocks.BLOCK_STRUCTURE_BLOCK.get().defaultBlockState();
 							}
@@ -108,19 +108,19 @@ public class ProcStrSetFarmTreeProcedure {
 								}
 							}
 							if (Shape.getBlock() != Blocks.AIR) {
-								if (i == 0 && ap != 1) {
+								if (i == 0 && check != 1) {
 									if (world.getBlockState(BlockPos.containing(x + ix, y + iy, z + iz)).getBlock() != Blocks.AIR && world.getBlockState(BlockPos.containing(x + ix, y + iy, z + iz)).getBlock() != Blocks.CAVE_AIR && !world.getBlockState(BlockPos.containing(x + ix, y + iy, z + iz)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable_plants"))) && !world.getBlockState(BlockPos.containing(x + ix, y + iy, z + iz)).is(BlockTags.create(ResourceLocation.parse("minecraft:replaceable")))) {
 										if (world instanceof ServerLevel _level) {
-											ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Array.getBlock()));
+											ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(block.getBlock()));
 											entityToSpawn.setPickUpDelay(0);
 											_level.addFreshEntity(entityToSpawn);
 										}
-										ap = 1;
+										check = 1;
 									} else {
-										ap = 2;
+										check = 2;
 									}
 								}
-								if (i == 1 && ap == 2) {
+								if (i == 1 && check == 2) {
 									world.setBlock(BlockPos.containing(x + ix, y + iy, z + iz), Shape, 3);
 									// Aplicar orientación al bloque colocado
 									Direction targetDir = direction;
@@ -175,7 +175,7 @@ public class ProcStrSetFarmTreeProcedure {
 										BlockEntity _be = world.getBlockEntity(_bp);
 										BlockState _bs = world.getBlockState(_bp);
 										if (_be != null) {
-											_be.getPersistentData().putString("evnevel_str", BuiltInRegistries.BLOCK.getKey(Array.getBlock()).toString());
+											_be.getPersistentData().putString("evnevel_str", BuiltInRegistries.BLOCK.getKey(block.getBlock()).toString());
 										}
 										if (world instanceof Level _level)
 											_level.sendBlockUpdated(_bp, _bs, _bs, 3);
