@@ -40,13 +40,13 @@ public class ProcHelpCrafterFarmMinusProcedure {
 		ItemStack ingredient2 = ItemStack.EMPTY;
 		ItemStack plant = ItemStack.EMPTY;
 		double slots = 0;
-		double dirt = 0;
-		double smooth_stone = 0;
-		double wood = 0;
-		double farmland = 0;
-		double size_1 = 0;
-		double multiply5 = 0;
-		double size_2 = 0;
+		double ingredient2Amount = 0;
+		double fertilizerAmount = 0;
+		double produceAmount = 0;
+		double ingredient1Amount = 0;
+		double i = 0;
+		double plantAmount = 0;
+		double arraySize = 0;
 		// number of slots shown on one page of the helper GUI
 		slots = 80;
 
@@ -56,233 +56,233 @@ public class ProcHelpCrafterFarmMinusProcedure {
 		{
 			if (("array").equals(("array"))) {
 				for (int index0 = 0; index0 < 100; index0++) {
-					wood = 16;
-					farmland = 16;
-					dirt = 8;
-					smooth_stone = 4;
-					multiply5 = 1;
+					produceAmount = 16;
+					ingredient1Amount = 16;
+					ingredient2Amount = 8;
+					fertilizerAmount = 4;
+					plantAmount = 1;
 					produce = new ItemStack(Blocks.AIR);
 					ingredient1 = new ItemStack(Blocks.OAK_PLANKS);
 					ingredient2 = new ItemStack(Blocks.OAK_LOG);
 					fertilizer = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_WORLD.get());
 					plant = new ItemStack(Blocks.AIR);
 					if (("plant").equals(("plant"))) {
-						if (size_1 == 0 && ("beetroot").equals(("beetroot"))) {
+						if (i == 0 && ("beetroot").equals(("beetroot"))) {
 							produce = new ItemStack(Items.BEETROOT);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_BEETROOT.get());
 						}
-						if (size_1 == 1 && ("cactus").equals(("cactus"))) {
+						if (i == 1 && ("cactus").equals(("cactus"))) {
 							produce = new ItemStack(Blocks.CACTUS);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_CACTUS.get());
-							wood = 32;
+							produceAmount = 32;
 						}
-						if (size_1 == 2 && ("carrot").equals(("carrot"))) {
+						if (i == 2 && ("carrot").equals(("carrot"))) {
 							produce = new ItemStack(Items.CARROT);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_CARROT.get());
-							wood = 32;
+							produceAmount = 32;
 						}
-						if (size_1 == 3 && ("glow berry").equals(("glow berry"))) {
+						if (i == 3 && ("glow berry").equals(("glow berry"))) {
 							produce = new ItemStack(Items.GLOW_BERRIES);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_GLOW_BERRY.get());
 						}
-						if (size_1 == 4 && ("melon").equals(("melon"))) {
+						if (i == 4 && ("melon").equals(("melon"))) {
 							produce = new ItemStack(Items.MELON_SLICE);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_MELON.get());
-							wood = 64;
+							produceAmount = 64;
 						}
-						if (size_1 == 5 && ("nether wart").equals(("nether wart"))) {
+						if (i == 5 && ("nether wart").equals(("nether wart"))) {
 							produce = new ItemStack(Items.NETHER_WART);
 							ingredient1 = new ItemStack(Blocks.NETHER_BRICKS);
 							ingredient2 = new ItemStack(Blocks.POLISHED_BLACKSTONE_BRICKS);
 							fertilizer = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_NETHER.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_NETHER_WART.get());
 						}
-						if (size_1 == 6 && ("potato").equals(("potato"))) {
+						if (i == 6 && ("potato").equals(("potato"))) {
 							produce = new ItemStack(Items.POTATO);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_POTATO.get());
-							wood = 32;
+							produceAmount = 32;
 						}
-						if (size_1 == 7 && ("pumpkin").equals(("pumpkin"))) {
+						if (i == 7 && ("pumpkin").equals(("pumpkin"))) {
 							produce = new ItemStack(Blocks.PUMPKIN);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_PUMPKIN.get());
 						}
-						if (size_1 == 8 && ("sugar cane").equals(("sugar cane"))) {
+						if (i == 8 && ("sugar cane").equals(("sugar cane"))) {
 							produce = new ItemStack(Blocks.SUGAR_CANE);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_SUGAR_CANE.get());
-							wood = 32;
+							produceAmount = 32;
 						}
-						if (size_1 == 9 && ("sweet berry").equals(("sweet berry"))) {
+						if (i == 9 && ("sweet berry").equals(("sweet berry"))) {
 							produce = new ItemStack(Items.SWEET_BERRIES);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_SWEET_BERRY.get());
-							wood = 32;
+							produceAmount = 32;
 						}
-						if (size_1 == 10 && ("wheat").equals(("wheat"))) {
+						if (i == 10 && ("wheat").equals(("wheat"))) {
 							produce = new ItemStack(Items.WHEAT);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANT_WHEAT.get());
 						}
 					}
 					if (("farmersdelight").equals(("farmersdelight")) && ModList.get().isLoaded("farmersdelight")) {
-						if (size_1 == 20 && ("cabbage").equals(("cabbage"))) {
+						if (i == 20 && ("cabbage").equals(("cabbage"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:cabbage")));
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_CABBAGE.get());
 						}
-						if (size_1 == 21 && ("onion").equals(("onion"))) {
+						if (i == 21 && ("onion").equals(("onion"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:onion")));
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_ONION.get());
-							wood = 48;
+							produceAmount = 48;
 						}
-						if (size_1 == 22 && ("rice").equals(("rice"))) {
+						if (i == 22 && ("rice").equals(("rice"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:rice_panicle")));
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_RICE.get());
 						}
-						if (size_1 == 23 && ("tomato").equals(("tomato"))) {
+						if (i == 23 && ("tomato").equals(("tomato"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("farmersdelight:tomato")));
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTFD_TOMATO.get());
-							wood = 32;
+							produceAmount = 32;
 						}
 					}
 					if (("pamhc2crops").equals(("pamhc2crops")) && ModList.get().isLoaded("pamhc2crops")) {
-						if (size_1 == 40 && ("arid").equals(("arid"))) {
+						if (i == 40 && ("arid").equals(("arid"))) {
 							produce = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_ARID.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTPHC_ARID.get());
 						}
-						if (size_1 == 41 && ("frost").equals(("frost"))) {
+						if (i == 41 && ("frost").equals(("frost"))) {
 							produce = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_FROST.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTPHC_FROST.get());
 						}
-						if (size_1 == 42 && ("shaded").equals(("shaded"))) {
+						if (i == 42 && ("shaded").equals(("shaded"))) {
 							produce = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_SHADED.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTPHC_SHADED.get());
 						}
-						if (size_1 == 43 && ("soggy").equals(("soggy"))) {
+						if (i == 43 && ("soggy").equals(("soggy"))) {
 							produce = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_SOGGY.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTPHC_SOGGY.get());
 						}
-						if (size_1 == 44 && ("tropical").equals(("tropical"))) {
+						if (i == 44 && ("tropical").equals(("tropical"))) {
 							produce = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_TROPICAL.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTPHC_TROPICAL.get());
 						}
-						if (size_1 == 45 && ("windy").equals(("windy"))) {
+						if (i == 45 && ("windy").equals(("windy"))) {
 							produce = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_WINDY.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_PLANTPHC_WINDY.get());
 						}
 					}
 					if (("tree").equals(("tree")) && plant.getItem() == Blocks.AIR.asItem()) {
-						wood = 32;
-						farmland = 16;
-						dirt = 16;
-						smooth_stone = 4;
-						multiply5 = 1;
-						if (size_1 == 60 && ("acacia").equals(("acacia"))) {
+						produceAmount = 32;
+						ingredient1Amount = 16;
+						ingredient2Amount = 16;
+						fertilizerAmount = 4;
+						plantAmount = 1;
+						if (i == 60 && ("acacia").equals(("acacia"))) {
 							produce = new ItemStack(Blocks.ACACIA_SAPLING);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_ACACIA.get());
 						}
-						if (size_1 == 61 && ("bamboo").equals(("bamboo"))) {
+						if (i == 61 && ("bamboo").equals(("bamboo"))) {
 							produce = new ItemStack(Blocks.BAMBOO);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BAMBOO.get());
-							wood = 64;
+							produceAmount = 64;
 						}
-						if (size_1 == 62 && ("birch").equals(("birch"))) {
+						if (i == 62 && ("birch").equals(("birch"))) {
 							produce = new ItemStack(Blocks.BIRCH_SAPLING);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_BIRCH.get());
 						}
-						if (size_1 == 63 && ("cherry").equals(("cherry"))) {
+						if (i == 63 && ("cherry").equals(("cherry"))) {
 							produce = new ItemStack(Blocks.CHERRY_SAPLING);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CHERRY.get());
 						}
-						if (size_1 == 64 && ("chorus").equals(("chorus"))) {
+						if (i == 64 && ("chorus").equals(("chorus"))) {
 							produce = new ItemStack(Blocks.CHORUS_FLOWER);
 							ingredient1 = new ItemStack(Blocks.END_STONE_BRICKS);
 							ingredient2 = new ItemStack(Blocks.OBSIDIAN);
 							fertilizer = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_ENDER.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CHORUS.get());
-							wood = 16;
+							produceAmount = 16;
 						}
-						if (size_1 == 65 && ("crimson").equals(("crimson"))) {
+						if (i == 65 && ("crimson").equals(("crimson"))) {
 							produce = new ItemStack(Blocks.CRIMSON_FUNGUS);
 							ingredient1 = new ItemStack(Blocks.NETHER_BRICKS);
 							ingredient2 = new ItemStack(Blocks.POLISHED_BLACKSTONE_BRICKS);
 							fertilizer = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_NETHER.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CRIMSON.get());
-							wood = 16;
+							produceAmount = 16;
 						}
-						if (size_1 == 66 && ("dark oak").equals(("dark oak"))) {
+						if (i == 66 && ("dark oak").equals(("dark oak"))) {
 							produce = new ItemStack(Blocks.DARK_OAK_SAPLING);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_DARK_OAK.get());
 						}
-						if (size_1 == 67 && ("jungle").equals(("jungle"))) {
+						if (i == 67 && ("jungle").equals(("jungle"))) {
 							produce = new ItemStack(Blocks.JUNGLE_SAPLING);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_JUNGLE.get());
 						}
-						if (size_1 == 68 && ("mangrove").equals(("mangrove"))) {
+						if (i == 68 && ("mangrove").equals(("mangrove"))) {
 							produce = new ItemStack(Blocks.MANGROVE_PROPAGULE);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MANGROVE.get());
-							wood = 16;
+							produceAmount = 16;
 						}
-						if (size_1 == 69 && ("mushroom").equals(("mushroom"))) {
+						if (i == 69 && ("mushroom").equals(("mushroom"))) {
 							produce = new ItemStack(Blocks.RED_MUSHROOM);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MUSHROOM.get());
 						}
-						if (size_1 == 70 && ("oak").equals(("oak"))) {
+						if (i == 70 && ("oak").equals(("oak"))) {
 							produce = new ItemStack(Blocks.OAK_SAPLING);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_OAK.get());
 						}
-						if (size_1 == 71 && ("spruce").equals(("spruce"))) {
+						if (i == 71 && ("spruce").equals(("spruce"))) {
 							produce = new ItemStack(Blocks.SPRUCE_SAPLING);
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_SPRUCE.get());
 						}
-						if (size_1 == 72 && ("warped").equals(("warped"))) {
+						if (i == 72 && ("warped").equals(("warped"))) {
 							produce = new ItemStack(Blocks.WARPED_FUNGUS);
 							ingredient1 = new ItemStack(Blocks.NETHER_BRICKS);
 							ingredient2 = new ItemStack(Blocks.POLISHED_BLACKSTONE_BRICKS);
 							fertilizer = new ItemStack(MmFarmingModItems.ITEM_FERTILIZER_NETHER.get());
 							plant = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_WARPED.get());
-							wood = 16;
+							produceAmount = 16;
 						}
 					}
 					if (("pamhc2crops").equals(("pamhc2crops")) && ModList.get().isLoaded("pamhc2crops")
 							&& plant.getItem() == Blocks.AIR.asItem()) {
-						wood = 4;
-						farmland = 4;
-						dirt = 4;
-						smooth_stone = 4;
-						multiply5 = 16;
-						if (size_1 == 80 && ("item_arid").equals(("item_arid"))) {
+						produceAmount = 4;
+						ingredient1Amount = 4;
+						ingredient2Amount = 4;
+						fertilizerAmount = 4;
+						plantAmount = 16;
+						if (i == 80 && ("item_arid").equals(("item_arid"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cactusfruititem")));
 							ingredient1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:chickpeaitem")));
 							ingredient2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:lentilitem")));
 							fertilizer = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:sisalitem")));
 							plant = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_ARID.get());
 						}
-						if (size_1 == 81 && ("item_frost").equals(("item_frost"))) {
+						if (i == 81 && ("item_frost").equals(("item_frost"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:broccoliitem")));
 							ingredient1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:juniperberryitem")));
 							ingredient2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:oatsitem")));
 							fertilizer = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:raspberryitem")));
 							plant = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_FROST.get());
 						}
-						if (size_1 == 82 && ("item_shaded").equals(("item_shaded"))) {
+						if (i == 82 && ("item_shaded").equals(("item_shaded"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:blackberryitem")));
 							ingredient1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:sweetpotatoitem")));
 							ingredient2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:tomatoitem")));
 							fertilizer = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:zucchiniitem")));
 							plant = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_SHADED.get());
 						}
-						if (size_1 == 83 && ("item_soggy").equals(("item_soggy"))) {
+						if (i == 83 && ("item_soggy").equals(("item_soggy"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:asparagusitem")));
 							ingredient1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cranberryitem")));
 							ingredient2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:riceitem")));
 							fertilizer = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:waterchestnutitem")));
 							plant = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_SOGGY.get());
 						}
-						if (size_1 == 84 && ("item_tropical").equals(("item_tropical"))) {
+						if (i == 84 && ("item_tropical").equals(("item_tropical"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cantaloupeitem")));
 							ingredient1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:grapeitem")));
 							ingredient2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:kiwiitem")));
 							fertilizer = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:pineappleitem")));
 							plant = new ItemStack(MmFarmingModItems.ITEM_PHC_GARDEN_TROPICAL.get());
 						}
-						if (size_1 == 85 && ("item_windy").equals(("item_windy"))) {
+						if (i == 85 && ("item_windy").equals(("item_windy"))) {
 							produce = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:bellpepperitem")));
 							ingredient1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:chilipepperitem")));
 							ingredient2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cornitem")));
@@ -297,16 +297,16 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						listProduces.add(ingredient2);
 						listProduces.add(fertilizer);
 						listProduces.add(plant);
-						listAmounts.add(((int) wood));
-						listAmounts.add(((int) farmland));
-						listAmounts.add(((int) dirt));
-						listAmounts.add(((int) smooth_stone));
-						listAmounts.add(((int) multiply5));
+						listAmounts.add(((int) produceAmount));
+						listAmounts.add(((int) ingredient1Amount));
+						listAmounts.add(((int) ingredient2Amount));
+						listAmounts.add(((int) fertilizerAmount));
+						listAmounts.add(((int) plantAmount));
 					}
-					size_1 = (size_1 + 1);
+					i = (i + 1);
 				}
-				size_2 = listProduces.size();
-				size_1 = 0;
+				arraySize = listProduces.size();
+				i = 0;
 			}
 		}
 		{
@@ -334,13 +334,13 @@ public class ProcHelpCrafterFarmMinusProcedure {
 					}
 					if (entity instanceof Player _plr1 && _plr1.containerMenu instanceof GuiHelpCrafterFarm2Menu) {
 						for (int index2 = 0; index2 < (int) (slots); index2++) {
-							if (size_1 < size_2 - slots * 1 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							if (i < arraySize - slots * 1 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index2 + slots * 1))));
 								_setstack.setCount(listAmounts.get((int) (index2 + slots * 1)));
-								((Slot) _slots.get((int) size_1)).set(_setstack);
+								((Slot) _slots.get((int) i)).set(_setstack);
 								_ent.containerMenu.broadcastChanges();
 							}
-							size_1 = (size_1 + 1);
+							i = (i + 1);
 						}
 					}
 				} else if (entity instanceof Player _plr2 && _plr2.containerMenu instanceof GuiHelpCrafterFarm2Menu) {
@@ -365,19 +365,19 @@ public class ProcHelpCrafterFarmMinusProcedure {
 					}
 					if (entity instanceof Player _plr1 && _plr1.containerMenu instanceof GuiHelpCrafterFarmMenu) {
 						for (int index3 = 0; index3 < (int) (slots); index3++) {
-							if (size_1 < size_2 - slots * 0 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+							if (i < arraySize - slots * 0 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index3 + slots * 0))));
 								_setstack.setCount(listAmounts.get((int) (index3 + slots * 0)));
-								((Slot) _slots.get((int) size_1)).set(_setstack);
+								((Slot) _slots.get((int) i)).set(_setstack);
 								_ent.containerMenu.broadcastChanges();
 							}
-							size_1 = (size_1 + 1);
+							i = (i + 1);
 						}
 					}
 				} else if (entity instanceof Player _plr3 && _plr3.containerMenu instanceof GuiHelpCrafterFarmMenu) {
-					size_1 = 0;
+					i = 0;
 				} else {
-					if (size_2 > slots * 2) {
+					if (arraySize > slots * 2) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = BlockPos.containing(x, -65, z);
 							_ent.openMenu(new MenuProvider() {
@@ -399,16 +399,16 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						}
 						if (entity instanceof Player _plr1 && _plr1.containerMenu instanceof GuiHelpCrafterFarm3Menu) {
 							for (int index4 = 0; index4 < (int) (slots); index4++) {
-								if (size_1 < size_2 - slots * 2 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								if (i < arraySize - slots * 2 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index4 + slots * 2))));
 									_setstack.setCount(listAmounts.get((int) (index4 + slots * 2)));
-									((Slot) _slots.get((int) size_1)).set(_setstack);
+									((Slot) _slots.get((int) i)).set(_setstack);
 									_ent.containerMenu.broadcastChanges();
 								}
-								size_1 = (size_1 + 1);
+								i = (i + 1);
 							}
 						}
-					} else if (size_2 > slots * 1) {
+					} else if (arraySize > slots * 1) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = BlockPos.containing(x, -65, z);
 							_ent.openMenu(new MenuProvider() {
@@ -430,13 +430,13 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						}
 						if (entity instanceof Player _plr1 && _plr1.containerMenu instanceof GuiHelpCrafterFarm2Menu) {
 							for (int index5 = 0; index5 < (int) (slots); index5++) {
-								if (size_1 < size_2 - slots * 1 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								if (i < arraySize - slots * 1 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index5 + slots * 1))));
 									_setstack.setCount(listAmounts.get((int) (index5 + slots * 1)));
-									((Slot) _slots.get((int) size_1)).set(_setstack);
+									((Slot) _slots.get((int) i)).set(_setstack);
 									_ent.containerMenu.broadcastChanges();
 								}
-								size_1 = (size_1 + 1);
+								i = (i + 1);
 							}
 						}
 					} else {
@@ -461,13 +461,13 @@ public class ProcHelpCrafterFarmMinusProcedure {
 						}
 						if (entity instanceof Player _plr1 && _plr1.containerMenu instanceof GuiHelpCrafterFarmMenu) {
 							for (int index6 = 0; index6 < (int) (slots); index6++) {
-								if (size_1 < size_2 - slots * 0 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								if (i < arraySize - slots * 0 && entity instanceof Player _ent && _ent.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = (ItemStack) (listProduces.get((int) ((index6 + slots * 0))));
 									_setstack.setCount(listAmounts.get((int) (index6 + slots * 0)));
-									((Slot) _slots.get((int) size_1)).set(_setstack);
+									((Slot) _slots.get((int) i)).set(_setstack);
 									_ent.containerMenu.broadcastChanges();
 								}
-								size_1 = (size_1 + 1);
+								i = (i + 1);
 							}
 						}
 					}

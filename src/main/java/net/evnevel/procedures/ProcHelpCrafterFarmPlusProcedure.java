@@ -34,21 +34,21 @@ public class ProcHelpCrafterFarmPlusProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double MatArray = 0;
+		double arraySize = 0;
 		double MatAmount1 = 0;
 		double MatAmount2 = 0;
 		double MatAmount3 = 0;
 		double MatAmount4 = 0;
-		double Refresh = 0;
-		double casc_up = 0;
+		double PageSlots = 0;
+		double ProductAmount = 0;
 		double i = 0;
 		ItemStack Mat1 = ItemStack.EMPTY;
 		ItemStack Mat2 = ItemStack.EMPTY;
 		ItemStack Mat3 = ItemStack.EMPTY;
 		ItemStack Mat4 = ItemStack.EMPTY;
 		ItemStack BlokProduk = ItemStack.EMPTY;
-		boolean EndRefresh = false;
-		Refresh = 80;
+		boolean LastPage = false;
+		PageSlots = 80;
 		// each recipe adds five stacks (four materials and the product) with their amounts
 		List<ItemStack> listItems = new ArrayList<>();
 		List<Integer> listNumbers = new ArrayList<>();
@@ -58,7 +58,7 @@ public class ProcHelpCrafterFarmPlusProcedure {
 				MatAmount2 = 16;
 				MatAmount3 = 8;
 				MatAmount4 = 4;
-				casc_up = 1;
+				ProductAmount = 1;
 				Mat1 = new ItemStack(Blocks.AIR);
 				Mat2 = new ItemStack(Blocks.OAK_PLANKS);
 				Mat3 = new ItemStack(Blocks.OAK_LOG);
@@ -170,7 +170,7 @@ public class ProcHelpCrafterFarmPlusProcedure {
 					MatAmount2 = 16;
 					MatAmount3 = 16;
 					MatAmount4 = 4;
-					casc_up = 1;
+					ProductAmount = 1;
 					if (i == 60 && "acacia".equals("acacia")) {
 						Mat1 = new ItemStack(Blocks.ACACIA_SAPLING);
 						BlokProduk = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_ACACIA.get());
@@ -243,7 +243,7 @@ public class ProcHelpCrafterFarmPlusProcedure {
 					MatAmount2 = 4;
 					MatAmount3 = 4;
 					MatAmount4 = 4;
-					casc_up = 16;
+					ProductAmount = 16;
 					if (i == 80 && "item_arid".equals("item_arid")) {
 						Mat1 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:cactusfruititem")));
 						Mat2 = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("pamhc2crops:chickpeaitem")));
@@ -297,16 +297,16 @@ public class ProcHelpCrafterFarmPlusProcedure {
 					listNumbers.add((int) MatAmount2);
 					listNumbers.add((int) MatAmount3);
 					listNumbers.add((int) MatAmount4);
-					listNumbers.add((int) casc_up);
+					listNumbers.add((int) ProductAmount);
 				}
 				i = i + 1;
 			}
-			MatArray = listItems.size();
+			arraySize = listItems.size();
 			i = 0;
 		}
 		if ("gui".equals("gui")) {
 			if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpCrafterFarmMenu) {
-				if (MatArray > Refresh * 1) {
+				if (arraySize > PageSlots * 1) {
 					if (entity instanceof ServerPlayer _ent)
 						_ent.openMenu(new MenuProvider() {
 							@Override
@@ -325,10 +325,10 @@ public class ProcHelpCrafterFarmPlusProcedure {
 							}
 						}, BlockPos.containing(x, -65, z));
 					if (entity instanceof Player _plrPage && _plrPage.containerMenu instanceof GuiHelpCrafterFarm2Menu) {
-						for (int index1 = 0; index1 < (int) (Refresh); index1++) {
-							if (i < MatArray - Refresh * 1 && entity instanceof Player player && player.containerMenu instanceof Supplier menu && menu.get() instanceof Map slots) {
-								Mat1 = listItems.get((int) (index1 + Refresh * 1));
-								Mat1.setCount(listNumbers.get((int) (index1 + Refresh * 1)));
+						for (int index1 = 0; index1 < (int) (PageSlots); index1++) {
+							if (i < arraySize - PageSlots * 1 && entity instanceof Player player && player.containerMenu instanceof Supplier menu && menu.get() instanceof Map slots) {
+								Mat1 = listItems.get((int) (index1 + PageSlots * 1));
+								Mat1.setCount(listNumbers.get((int) (index1 + PageSlots * 1)));
 								((Slot) slots.get((int) (i))).set(Mat1);
 								player.containerMenu.broadcastChanges();
 							}
@@ -336,10 +336,10 @@ public class ProcHelpCrafterFarmPlusProcedure {
 						}
 					}
 				} else {
-					EndRefresh = true;
+					LastPage = true;
 				}
 			} else if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpCrafterFarm2Menu) {
-				if (MatArray > Refresh * 2) {
+				if (arraySize > PageSlots * 2) {
 					if (entity instanceof ServerPlayer _ent)
 						_ent.openMenu(new MenuProvider() {
 							@Override
@@ -358,10 +358,10 @@ public class ProcHelpCrafterFarmPlusProcedure {
 							}
 						}, BlockPos.containing(x, -65, z));
 					if (entity instanceof Player _plrPage && _plrPage.containerMenu instanceof GuiHelpCrafterFarm3Menu) {
-						for (int index2 = 0; index2 < (int) (Refresh); index2++) {
-							if (i < MatArray - Refresh * 2 && entity instanceof Player player && player.containerMenu instanceof Supplier menu && menu.get() instanceof Map slots) {
-								Mat1 = listItems.get((int) (index2 + Refresh * 2));
-								Mat1.setCount(listNumbers.get((int) (index2 + Refresh * 2)));
+						for (int index2 = 0; index2 < (int) (PageSlots); index2++) {
+							if (i < arraySize - PageSlots * 2 && entity instanceof Player player && player.containerMenu instanceof Supplier menu && menu.get() instanceof Map slots) {
+								Mat1 = listItems.get((int) (index2 + PageSlots * 2));
+								Mat1.setCount(listNumbers.get((int) (index2 + PageSlots * 2)));
 								((Slot) slots.get((int) (i))).set(Mat1);
 								player.containerMenu.broadcastChanges();
 							}
@@ -369,10 +369,10 @@ public class ProcHelpCrafterFarmPlusProcedure {
 						}
 					}
 				} else {
-					EndRefresh = true;
+					LastPage = true;
 				}
 			} else if (entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpCrafterFarm3Menu) {
-				EndRefresh = true;
+				LastPage = true;
 			} else {
 				if (entity instanceof ServerPlayer _ent)
 					_ent.openMenu(new MenuProvider() {
@@ -392,10 +392,10 @@ public class ProcHelpCrafterFarmPlusProcedure {
 						}
 					}, BlockPos.containing(x, -65, z));
 				if (entity instanceof Player _plrPage && _plrPage.containerMenu instanceof GuiHelpCrafterFarmMenu) {
-					for (int index3 = 0; index3 < (int) (Refresh); index3++) {
-						if (i < MatArray - Refresh * 0 && entity instanceof Player player && player.containerMenu instanceof Supplier menu && menu.get() instanceof Map slots) {
-							Mat1 = listItems.get((int) (index3 + Refresh * 0));
-							Mat1.setCount(listNumbers.get((int) (index3 + Refresh * 0)));
+					for (int index3 = 0; index3 < (int) (PageSlots); index3++) {
+						if (i < arraySize - PageSlots * 0 && entity instanceof Player player && player.containerMenu instanceof Supplier menu && menu.get() instanceof Map slots) {
+							Mat1 = listItems.get((int) (index3 + PageSlots * 0));
+							Mat1.setCount(listNumbers.get((int) (index3 + PageSlots * 0)));
 							((Slot) slots.get((int) (i))).set(Mat1);
 							player.containerMenu.broadcastChanges();
 						}
@@ -403,7 +403,7 @@ public class ProcHelpCrafterFarmPlusProcedure {
 					}
 				}
 			}
-			if (EndRefresh) {
+			if (LastPage) {
 				i = 0;
 			}
 		}
