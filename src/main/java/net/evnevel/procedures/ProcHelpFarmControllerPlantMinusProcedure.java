@@ -34,15 +34,11 @@ public class ProcHelpFarmControllerPlantMinusProcedure {
 		ItemStack item2 = ItemStack.EMPTY;
 		ItemStack item1 = ItemStack.EMPTY;
 		ItemStack item3 = ItemStack.EMPTY;
-		ItemStack item4 = ItemStack.EMPTY;
-		ItemStack item5 = ItemStack.EMPTY;
 		double slots = 0;
 		double number3 = 0;
 		double number1 = 0;
 		double number2 = 0;
 		double slot = 0;
-		double number4 = 0;
-		double number5 = 0;
 		double arraySize = 0;
 		slots = 48;
 		List<ItemStack> listItems = new ArrayList<>();

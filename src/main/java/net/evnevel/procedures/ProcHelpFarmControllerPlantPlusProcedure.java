@@ -31,21 +31,18 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double itemcount = 0;
-		double itemcount2 = 0;
+		double slots = 0;
 		double itemcount3 = 0;
 		double itemcount4 = 0;
 		double i = 0;
 		double itemcount5 = 0;
 		double sum = 0;
 		double page = 0;
-		ItemStack itemstack = ItemStack.EMPTY;
 		ItemStack itemstack2 = ItemStack.EMPTY;
 		ItemStack itemstack3 = ItemStack.EMPTY;
 		ItemStack itemstack4 = ItemStack.EMPTY;
-		ItemStack itemstack5 = ItemStack.EMPTY;
 		boolean pageplusflag = false;
-		itemcount = 48;
+		slots = 48;
 		List<ItemStack> itemList = new ArrayList<>();
 		List<Integer> numberList = new ArrayList<>();
 		// array always
@@ -164,14 +161,14 @@ public class ProcHelpFarmControllerPlantPlusProcedure {
 						}
 					}, BlockPos.containing(x, -65, z));
 				if ((entity instanceof Player _plr && _plr.containerMenu instanceof GuiHelpFarmControllerPlantMenu)) {
-					for (int index1 = 0; index1 < (int) (itemcount); index1++) {
-						if (i < (sum - (itemcount * page))) {
+					for (int index1 = 0; index1 < (int) (slots); index1++) {
+						if (i < (sum - (slots * page))) {
 							if (entity instanceof Player _player) {
 								AbstractContainerMenu _menu = _player.containerMenu;
 								if (_menu instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
 									Slot _slot = (Slot) _slots.get((int) i);
-									ItemStack _setstack = itemList.get((int) (index1 + itemcount * page));
-									_setstack.setCount(numberList.get((int) (index1 + itemcount * page)));
+									ItemStack _setstack = itemList.get((int) (index1 + slots * page));
+									_setstack.setCount(numberList.get((int) (index1 + slots * page)));
 									_slot.set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}

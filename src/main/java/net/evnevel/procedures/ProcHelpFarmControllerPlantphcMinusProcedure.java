@@ -30,7 +30,6 @@ public class ProcHelpFarmControllerPlantphcMinusProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double number = 0;
 		double slots = 0;
 		double slot = 0;
 		double arraySize = 0;

@@ -75,12 +75,11 @@ public class ProcHelpFarmControllerPlantphcPlusProcedure {
 		double b21 = 0;
 		double currentslot = 0;
 		double totalslot = 0;
-		double currentpage = 0;
-		double totalpage = 0;
+		double arraySize = 0;
 		boolean nextpage = false;
 		totalslot = 84;
-		List<ItemStack> alllistAIS = new ArrayList<>();
-		List<Integer> alllistAIN = new ArrayList<>();
+		List<ItemStack> listItems = new ArrayList<>();
+		List<Integer> listNumbers = new ArrayList<>();
 		if (("array").equals("array")) {
 			for (int index0 = 0; index0 < 100; index0++) {
 				// RESET VARIABLES
@@ -257,58 +256,58 @@ public class ProcHelpFarmControllerPlantphcPlusProcedure {
 					}
 				}
 				if (i1.getItem() != Blocks.AIR.asItem()) {
-					alllistAIS.add(i1);
-					alllistAIS.add(i2);
-					alllistAIS.add(i3);
-					alllistAIS.add(i4);
-					alllistAIS.add(i5);
-					alllistAIS.add(i6);
-					alllistAIS.add(i7);
-					alllistAIS.add(i8);
-					alllistAIS.add(i9);
-					alllistAIS.add(i10);
-					alllistAIS.add(i11);
-					alllistAIS.add(i12);
-					alllistAIS.add(i13);
-					alllistAIS.add(i14);
-					alllistAIS.add(i15);
-					alllistAIS.add(i16);
-					alllistAIS.add(i17);
-					alllistAIS.add(i18);
-					alllistAIS.add(i19);
-					alllistAIS.add(i20);
-					alllistAIS.add(i21);
-					alllistAIN.add((int) b1);
-					alllistAIN.add((int) b2);
-					alllistAIN.add((int) b3);
-					alllistAIN.add((int) b4);
-					alllistAIN.add((int) b5);
-					alllistAIN.add((int) b6);
-					alllistAIN.add((int) b7);
-					alllistAIN.add((int) b8);
-					alllistAIN.add((int) b9);
-					alllistAIN.add((int) b10);
-					alllistAIN.add((int) b11);
-					alllistAIN.add((int) b12);
-					alllistAIN.add((int) b13);
-					alllistAIN.add((int) b14);
-					alllistAIN.add((int) b15);
-					alllistAIN.add((int) b16);
-					alllistAIN.add((int) b17);
-					alllistAIN.add((int) b18);
-					alllistAIN.add((int) b19);
-					alllistAIN.add((int) b20);
-					alllistAIN.add((int) b21);
+					listItems.add(i1);
+					listItems.add(i2);
+					listItems.add(i3);
+					listItems.add(i4);
+					listItems.add(i5);
+					listItems.add(i6);
+					listItems.add(i7);
+					listItems.add(i8);
+					listItems.add(i9);
+					listItems.add(i10);
+					listItems.add(i11);
+					listItems.add(i12);
+					listItems.add(i13);
+					listItems.add(i14);
+					listItems.add(i15);
+					listItems.add(i16);
+					listItems.add(i17);
+					listItems.add(i18);
+					listItems.add(i19);
+					listItems.add(i20);
+					listItems.add(i21);
+					listNumbers.add((int) b1);
+					listNumbers.add((int) b2);
+					listNumbers.add((int) b3);
+					listNumbers.add((int) b4);
+					listNumbers.add((int) b5);
+					listNumbers.add((int) b6);
+					listNumbers.add((int) b7);
+					listNumbers.add((int) b8);
+					listNumbers.add((int) b9);
+					listNumbers.add((int) b10);
+					listNumbers.add((int) b11);
+					listNumbers.add((int) b12);
+					listNumbers.add((int) b13);
+					listNumbers.add((int) b14);
+					listNumbers.add((int) b15);
+					listNumbers.add((int) b16);
+					listNumbers.add((int) b17);
+					listNumbers.add((int) b18);
+					listNumbers.add((int) b19);
+					listNumbers.add((int) b20);
+					listNumbers.add((int) b21);
 				}
 				currentslot = currentslot + 1;
 			}
-			totalpage = alllistAIS.size();
+			arraySize = listItems.size();
 			currentslot = 0;
 		}
 		if (("gui").equals("gui")) {
 			if (entity instanceof Player _plr ? _plr.containerMenu instanceof GuiHelpFarmControllerPlantphcMenu : false) {
 				// IF THE ITEMS DO NOT FIT ON THE FIRST PAGE
-				if (totalpage > totalslot * 1) {
+				if (arraySize > totalslot * 1) {
 					// OPEN THE SECOND PAGE GUI
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.containing(x, -65.0, z);
@@ -333,10 +332,10 @@ public class ProcHelpFarmControllerPlantphcPlusProcedure {
 					if (entity instanceof Player _plr ? _plr.containerMenu instanceof GuiHelpFarmControllerPlantphc2Menu : false) {
 						for (int index1 = 0; index1 < (int) totalslot; index1++) {
 							// IF CURRENT SLOT HAS AN OBJECT
-							if (currentslot < totalpage - totalslot * 1) {
+							if (currentslot < arraySize - totalslot * 1) {
 								if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-									ItemStack _setstack = alllistAIS.get((int) (index1 + (totalslot * 1)));
-									_setstack.setCount(alllistAIN.get((int) (index1 + (totalslot * 1))));
+									ItemStack _setstack = listItems.get((int) (index1 + (totalslot * 1)));
+									_setstack.setCount(listNumbers.get((int) (index1 + (totalslot * 1))));
 									((Slot) _slots.get((int) currentslot)).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
@@ -375,10 +374,10 @@ public class ProcHelpFarmControllerPlantphcPlusProcedure {
 					if (entity instanceof Player _plr ? _plr.containerMenu instanceof GuiHelpFarmControllerPlantphcMenu : false) {
 						for (int index2 = 0; index2 < (int) totalslot; index2++) {
 							// IF CURRENT SLOT HAS AN OBJECT
-							if (currentslot < totalpage - totalslot * 0) {
+							if (currentslot < arraySize - totalslot * 0) {
 								if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-									ItemStack _setstack = alllistAIS.get((int) (index2 + (totalslot * 0)));
-									_setstack.setCount(alllistAIN.get((int) (index2 + (totalslot * 0))));
+									ItemStack _setstack = listItems.get((int) (index2 + (totalslot * 0)));
+									_setstack.setCount(listNumbers.get((int) (index2 + (totalslot * 0))));
 									((Slot) _slots.get((int) currentslot)).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}

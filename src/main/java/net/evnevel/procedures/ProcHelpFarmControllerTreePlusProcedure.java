@@ -37,13 +37,13 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 		double Amount5 = 0;
 		double Amount2 = 0;
 		double Amount1 = 0;
-		double SWITCH = 0;
-		double TEMP = 0;
-		double NUMBER = 0;
+		double i = 0;
+		double arraySize = 0;
+		double slots = 0;
 		boolean PAGE = false;
-		NUMBER = 80;
-		ArrayList<ItemStack> flist = new ArrayList<>();
-		ArrayList<Integer> flist2 = new ArrayList<>();
+		slots = 80;
+		ArrayList<ItemStack> itemList = new ArrayList<>();
+		ArrayList<Integer> numberList = new ArrayList<>();
 		{
 			String _setval = "array".toLowerCase(java.util.Locale.ENGLISH).trim();
 			switch (_setval) {
@@ -64,7 +64,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 							String _setval2 = "farm".toLowerCase(java.util.Locale.ENGLISH).trim();
 							switch (_setval2) {
 								case "farm" -> {
-									if (SWITCH == 0) {
+									if (i == 0) {
 										{
 											String _setval3 = "acacia".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -77,7 +77,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 1) {
+									if (i == 1) {
 										{
 											String _setval3 = "bamboo".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -88,7 +88,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 2) {
+									if (i == 2) {
 										{
 											String _setval3 = "birch".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -101,14 +101,14 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 3) {
+									if (i == 3) {
 										Item1 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_CHERRY.get());
 										Item2 = new ItemStack(Blocks.CHERRY_LOG);
 										Item3 = new ItemStack(Blocks.CHERRY_LEAVES);
 										Item4 = new ItemStack(Blocks.CHERRY_SAPLING);
 										Item5 = new ItemStack(Blocks.PINK_PETALS);
 									}
-									if (SWITCH == 4) {
+									if (i == 4) {
 										{
 											String _setval3 = "chorus".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -120,7 +120,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 5) {
+									if (i == 5) {
 										{
 											String _setval3 = "crimson".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -134,7 +134,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 6) {
+									if (i == 6) {
 										{
 											String _setval3 = "dark oak".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -147,7 +147,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 7) {
+									if (i == 7) {
 										{
 											String _setval3 = "jungle".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -161,14 +161,14 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 8) {
+									if (i == 8) {
 										Item1 = new ItemStack(MmFarmingModBlocks.STR_FARM_TREE_MANGROVE.get());
 										Item2 = new ItemStack(Blocks.MANGROVE_LOG);
 										Item3 = new ItemStack(Blocks.MANGROVE_LEAVES);
 										Item4 = new ItemStack(Blocks.MANGROVE_PROPAGULE);
 										Item5 = new ItemStack(Blocks.MANGROVE_ROOTS);
 									}
-									if (SWITCH == 9) {
+									if (i == 9) {
 										{
 											String _setval3 = "mushroom".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -181,7 +181,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 10) {
+									if (i == 10) {
 										{
 											String _setval3 = "oak".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -195,7 +195,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 11) {
+									if (i == 11) {
 										{
 											String _setval3 = "spruce".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -208,7 +208,7 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 											}
 										}
 									}
-									if (SWITCH == 12) {
+									if (i == 12) {
 										{
 											String _setval3 = "warped".toLowerCase(java.util.Locale.ENGLISH).trim();
 											switch (_setval3) {
@@ -226,21 +226,21 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 							}
 						}
 						if (Item1.getItem() != Blocks.AIR.asItem()) {
-							flist.add(Item1);
-							flist.add(Item2);
-							flist.add(Item3);
-							flist.add(Item4);
-							flist.add(Item5);
-							flist2.add((int) Amount3);
-							flist2.add((int) Amount4);
-							flist2.add((int) Amount5);
-							flist2.add((int) Amount1);
-							flist2.add((int) Amount2);
+							itemList.add(Item1);
+							itemList.add(Item2);
+							itemList.add(Item3);
+							itemList.add(Item4);
+							itemList.add(Item5);
+							numberList.add((int) Amount3);
+							numberList.add((int) Amount4);
+							numberList.add((int) Amount5);
+							numberList.add((int) Amount1);
+							numberList.add((int) Amount2);
 						}
-						SWITCH = SWITCH + 1;
+						i = i + 1;
 					}
-					TEMP = flist.size();
-					SWITCH = 0;
+					arraySize = itemList.size();
+					i = 0;
 				}
 			}
 		}
@@ -272,19 +272,19 @@ public class ProcHelpFarmControllerTreePlusProcedure {
 						}
 						if (entity instanceof Player _player && _player.containerMenu instanceof GuiHelpFarmControllerTreeMenu) {
 							// Fill the menu slots with the collected stacks
-							for (int index1 = 0; index1 < (int) (NUMBER); index1++) {
-								if (SWITCH < (TEMP - (NUMBER * 0)) && entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slotMap) {
-									ItemStack _setstack = flist.get((int) (index1 + NUMBER * 0));
-									_setstack.setCount(flist2.get((int) (index1 + NUMBER * 0)));
-									((Slot) _slotMap.get((int) SWITCH)).set(_setstack);
+							for (int index1 = 0; index1 < (int) (slots); index1++) {
+								if (i < (arraySize - (slots * 0)) && entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slotMap) {
+									ItemStack _setstack = itemList.get((int) (index1 + slots * 0));
+									_setstack.setCount(numberList.get((int) (index1 + slots * 0)));
+									((Slot) _slotMap.get((int) i)).set(_setstack);
 									_plr.containerMenu.broadcastChanges();
 								}
-								SWITCH = SWITCH + 1;
+								i = i + 1;
 							}
 						}
 					}
 					if (PAGE == true) {
-						SWITCH = 0;
+						i = 0;
 					}
 				}
 			}
